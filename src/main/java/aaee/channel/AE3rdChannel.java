@@ -116,9 +116,10 @@ public class AE3rdChannel extends AEDefaultChannel{
                     @Override
                     public void onFinish(Map<String, String> result, boolean isSucess) {
                         if (isSucess){
-                            // htToken is kept only on a successful backend check. pay() passes it
-                            // to chOrder, so a pay before that sends the empty string.
+                            // htToken and mUid are kept only on a successful backend check. pay()
+                            // passes them to chOrder, so a pay before that sends empty strings.
                             htToken = result.get("token");
+                            mUid = result.get("uid");
                         }
                         // The caller hears both outcomes and gets the backend result map either
                         // way.

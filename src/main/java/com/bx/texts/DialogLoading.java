@@ -62,6 +62,7 @@ public class DialogLoading extends BaseCenterPop implements ActivityAction {
                     public void run() {
                         pro++;
                         if (pro == 100) {
+                            handler.sendEmptyMessage(pro);
                             timer.cancel();
                         } else {
                             handler.sendEmptyMessage(pro);

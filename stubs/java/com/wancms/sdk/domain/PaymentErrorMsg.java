@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the wancms channel SDK's payment error (the SDK is not rebuilt here).
+ */
+package com.wancms.sdk.domain;
+
+public class PaymentErrorMsg {
+}
