@@ -45,6 +45,7 @@ public class DialogLoading extends BaseCenterPop implements ActivityAction {
     @Override
     protected void onDismiss() {
         super.onDismiss();
+        timer.cancel();
         timer = null;
 
     }

@@ -145,6 +145,14 @@ public abstract class ShellTest {
     protected MainActivity start() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return launch();
+    }
+
+    /** Starts MainActivity, the loading cover of one started before taken off (its timer is static). */
+    protected MainActivity launch() {
+        if (MainActivity.loadingView != null) {
+            MainActivity.loadingView.dismiss();
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return activity;
