@@ -62,11 +62,9 @@ public class DialogLoading extends BaseCenterPop implements ActivityAction {
                     @Override
                     public void run() {
                         pro++;
+                        handler.sendEmptyMessage(pro);
                         if (pro == 100) {
-                            handler.sendEmptyMessage(pro);
                             timer.cancel();
-                        } else {
-                            handler.sendEmptyMessage(pro);
                         }
                     }
                 }, 0, 10);

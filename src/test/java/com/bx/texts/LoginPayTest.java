@@ -1,7 +1,5 @@
 package com.bx.texts;
 
-import static com.bx.texts.MainActivityTest.count;
-import static com.bx.texts.MainActivityTest.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

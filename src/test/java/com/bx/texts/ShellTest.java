@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts MainActivity as the program does, against one local server that answers as the game
@@ -82,9 +83,21 @@ public abstract class ShellTest {
         System.setOut(new PrintStream(out, true, "UTF-8"));
     }
 
+    /** Lets the start-up chain end, so that none of its requests reach the next test. */
     @After
-    public void restoreOut() {
+    public void finish() throws InterruptedException {
         System.setOut(stdout);
+        if (activity != null) {
+            settle(() -> logged("MainActivity", "init: success"));
+        }
+    }
+
+    static boolean logged(String tag, String text) {
+        return count(tag, text) > 0;
+    }
+
+    static long count(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.contains(text)).count();
     }
 
     private static MockResponse answer(RecordedRequest request) {

@@ -1,6 +1,5 @@
 package com.bx.texts;
 
-import static com.bx.texts.MainActivityTest.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import android.os.Looper;
 import com.cytelix.game.Constants;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +26,7 @@ public class StartUpTest extends ShellTest {
     private static void answerPermissions(MainActivity activity, int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, result);
+        Arrays.fill(results, result);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
@@ -40,7 +40,7 @@ public class StartUpTest extends ShellTest {
         settle(() -> shadowOf(activity).getLastRequestedPermission() != null);
         assertEquals(2, requests.size());
         assertEquals("/union/init", requests.get(1).get("path"));
-        assertEquals(Constants.permission(), java.util.Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        assertEquals(Constants.permission(), Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
 
         answerPermissions(activity, PackageManager.PERMISSION_GRANTED);
         settle(() -> logged("MainActivity", "init: success"));
