@@ -23,6 +23,7 @@ import com.wancms.sdk.domain.PaymentCallbackInfo;
 import com.wancms.sdk.domain.PaymentErrorMsg;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -129,6 +130,7 @@ public class AE3rdChannel extends AEDefaultChannel{
             }
             @Override
             public void loginError(LoginErrorMsg logincallBack) {
+                loginListener.onFinish(new HashMap<String, String>(), false);
             }
         });
     }
@@ -268,16 +270,17 @@ public class AE3rdChannel extends AEDefaultChannel{
 
                     // Converts fen to yuan with two decimals. For example, 1234 becomes 12.34f,
                     // which formats as "12.34".
-                    String priceStr =  String.format("%.2f", (float)(price)/100);
+                    String priceStr =  String.format(Locale.US, "%.2f", (float)(price)/100);
 
 
                     final String htOrderId = result.get("oid");                        //获取订单号
 
                     // Without a backend order id, a toast is shown and a log is uploaded before
-                    // returning. payListener gets no callback on this path.
+                    // payListener hears the failure.
                     if (htOrderId == null || htOrderId.length() == 0){
                         AELog.toast("1066网络异常，请重试");
                         AEHelper.uploadLog("chuangyou，oid为空，cporderid:"+ order_id);
+                        payListener.onFinish(result, false);
                         return;
                     }
 
@@ -311,6 +314,8 @@ public class AE3rdChannel extends AEDefaultChannel{
                             payListener.onFinish(new HashMap<String, String>(), false);
                         }
                     });
+                } else {
+                    payListener.onFinish(result, false);
                 }
             }
         });

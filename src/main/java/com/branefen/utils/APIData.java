@@ -34,7 +34,7 @@ public class APIData {
 
     public static Parameter gameVersion(){
         Parameter params = new Parameter();
-        params.add("gameId ", config.getGameId());
+        params.add("gameId", config.getGameId());
         params.add("time", getTime());
         LogUtils.e("gameVersion", params.toParameterString());
         return params;

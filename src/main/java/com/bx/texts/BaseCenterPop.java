@@ -27,6 +27,7 @@ public class BaseCenterPop extends FullScreenPopupView {
      */
 
     private BaseDialog waitDialog;
+    private Runnable showWaitTask;
 
     /**
      * 等待加载中
@@ -44,7 +45,8 @@ public class BaseCenterPop extends FullScreenPopupView {
     }
 
     public void showWait(String message, String closeBtnTitle, final View.OnClickListener closeClick) {
-        postDelayed(() -> {
+        removeCallbacks(showWaitTask);
+        showWaitTask = () -> {
             if (waitDialog == null) {
                 waitDialog = new DialogWait.Builder(getContext())
                     .setXOffset(-SizeUtils.px2dp(NotchUtils.getNotchHeight(ActivityUtils.getTopActivity())))
@@ -55,10 +57,12 @@ public class BaseCenterPop extends FullScreenPopupView {
             if (!waitDialog.isShowing()) {
                 waitDialog.show();
             }
-        }, 300);
+        };
+        postDelayed(showWaitTask, 300);
     }
 
     public void hideWait() {
+        removeCallbacks(showWaitTask);
         if (waitDialog != null && waitDialog.isShowing()) {
             waitDialog.dismiss();
             waitDialog = null;

@@ -46,7 +46,7 @@ public class ApiDataTest extends ShellTest {
         Parameter debug = APIData.deBug("oops");
         assertEquals(signOf(debug.toParameterString().replaceAll("&sign=.*", "")), debug.get("sign"));
 
-        assertTrue(APIData.gameVersion().toParameterString().matches("gameId =4004&time=\\d{10}"));
+        assertTrue(APIData.gameVersion().toParameterString().matches("gameId=4004&time=\\d{10}"));
         assertTrue(APIData.gameCheckLogin("t", "u").toParameterString().matches("token=t&uid=u&time=\\d{10}"));
 
         GameRole role = new GameRole();

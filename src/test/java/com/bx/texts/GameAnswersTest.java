@@ -76,6 +76,11 @@ public class GameAnswersTest extends ShellTest {
         MainActivity.loadingView.hideWait();
         assertFalse(dialog.isShowing());
 
+        MainActivity.loadingView.showWait();
+        MainActivity.loadingView.hideWait();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(MainActivity.loadingView.isShowWait());
+
         MainActivity.loadingView.showWait("请稍候");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(MainActivity.loadingView.isShowWait());

@@ -46,7 +46,7 @@ public class LoginPayTest extends ShellTest {
     }
 
     @Test
-    public void registerShowsBackendMessageOrNetworkError() throws Exception {
+    public void loginFailuresShowMessageOrReachListener() throws Exception {
         answerOnce("/api/partner/login", json("{\"code\":403,\"msg\":\"账号已封禁\"}"));
         start();
         game("@login", "");
@@ -55,6 +55,11 @@ public class LoginPayTest extends ShellTest {
         game("@login", "");
         settle(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(toGame().contains("loginToJS"));
+
+        System.setProperty("wancms.user", "");
+        Map<String, Boolean> heard = new HashMap<>();
+        AESDK.login((result, isSuccess) -> heard.put("login", isSuccess));
+        assertEquals(Boolean.FALSE, heard.get("login"));
     }
 
     @Test
@@ -103,6 +108,11 @@ public class LoginPayTest extends ShellTest {
         assertEquals("chuangyou，oid为空，cporderid:GO1", request("/union/log").get("log"));
         assertEquals("1066网络异常，请重试", ShadowToast.getTextOfLatestToast());
         assertFalse(logged("WancmsSDK", "showPay"));
+        settle(() -> logged("ExternalInterfaces", "支付失败"));
+
+        answerOnce("/union/order", json("{\"code\":1,\"message\":\"下单失败\"}"));
+        game("@pay", PAY);
+        settle(() -> logged("ExternalInterfaces", "支付失败：下单失败"));
 
         Map<String, String> payData = new HashMap<>();
         payData.put("product_amount", "1234");
