@@ -129,7 +129,7 @@ public class AE3rdChannel extends AEDefaultChannel{
                 });
             }
             @Override
-            public void loginError(LoginErrorMsg logincallBack) {
+            public void loginError(LoginErrorMsg loginErrorMsg) {
                 loginListener.onFinish(new HashMap<String, String>(), false);
             }
         });
@@ -228,9 +228,8 @@ public class AE3rdChannel extends AEDefaultChannel{
     public void pay(final Map<String, String> payData, final AEListener payListener) {
         this.mPayListener = payListener;
 
-        String uid = mUid;
         // A null uid is sent as the empty string.
-        AEHelper.chOrder(payData, CH_TAG, uid==null ? "":uid, htToken, new AEListener() {
+        AEHelper.chOrder(payData, CH_TAG, mUid==null ? "":mUid, htToken, new AEListener() {
             @Override
             public void onFinish(Map<String, String> result, boolean isSucess) {
 
@@ -295,7 +294,7 @@ public class AE3rdChannel extends AEDefaultChannel{
                     } catch (Exception e) {
                     }
                     if (payData != null){
-                        Log.e(TAG, "支付数据：" + String.valueOf(payData));
+                        Log.e(TAG, "支付数据：" + payData);
                     }
 
                     // The SDK is charged with the backend order id htOrderId, not the game's
