@@ -84,8 +84,7 @@ public class APIData {
             params.add("time", getTime());
             // Every field except sign is added first, so the sign covers the whole request.
             String sign = key + params.toParameterString();
-            String str = URLEncoder.encode(sign, "UTF-8");
-            sign = getMD5ForString(str);
+            sign = getMD5ForString(URLEncoder.encode(sign, "UTF-8"));
             params.add("sign", sign);
             LogUtils.e("gameQuickOrder", params.toParameterString());
         } catch (UnsupportedEncodingException e) {
@@ -128,8 +127,7 @@ public class APIData {
             params.add("time", getTime());
             params.add("debug_info", debug_content);
             String sign = key + params.toParameterString();
-            String str = URLEncoder.encode(sign, "UTF-8");
-            sign = getMD5ForString(str);
+            sign = getMD5ForString(URLEncoder.encode(sign, "UTF-8"));
             params.add("sign", sign);
             LogUtils.e("deBug", params.toParameterString());
         }catch (Exception e){
