@@ -252,9 +252,8 @@ public class ExternalInterfaces {
     private Map<String, String> roleParam = new HashMap<>();
 
     private void sendRole(String roleJson) {
-        JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(roleJson);
+            JSONObject jsonObject = new JSONObject(roleJson);
             LogUtils.e(roleJson);
             roleParam.put("cpuser_id", "1");
             roleParam.put("server_id", jsonObject.optString("serverId"));
@@ -300,7 +299,6 @@ public class ExternalInterfaces {
     private Map<String, String> getPayData(String inputStr) {
         try {
             JSONObject payData = new JSONObject(inputStr);
-            String price = payData.optInt("ram") + "";
             payParam.put("cpuser_id", "1");
             payParam.put("server_id", payData.optString("serverID"));
             payParam.put("server_name", payData.optString("serverName"));
@@ -319,7 +317,7 @@ public class ExternalInterfaces {
             payParam.put("product_id", payData.optString("cprodid"));
             payParam.put("product_name", payData.optString("goodsName"));
             payParam.put("product_des", payData.optString("goodsName"));
-            payParam.put("product_amount", Integer.parseInt(price) * 100 + "");
+            payParam.put("product_amount", payData.optInt("ram") * 100 + "");
             payParam.put("buy_count", "1");
             payParam.put("notify_url", "http://www.baidu.com");
         } catch (Exception e) {
