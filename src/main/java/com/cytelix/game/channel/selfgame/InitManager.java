@@ -73,11 +73,11 @@ public class InitManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CJInit>() {
                     @Override
-                    public void accept(CJInit pjInit) {
-                        if (pjInit.success()) {
+                    public void accept(CJInit cjInit) {
+                        if (cjInit.success()) {
                             concat.next();
                         } else {
-                            ToastCompat.shortShow(pjInit.message());
+                            ToastCompat.shortShow(cjInit.message());
                             // A server-side init failure shows its message and retries every 3
                             // seconds with no limit.
                             UiThreadCompat.runDelay(new Runnable() {
@@ -161,11 +161,11 @@ public class InitManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CJActive>() {
                     @Override
-                    public void accept(CJActive pjActive) {
-                        if (pjActive.success()) {
+                    public void accept(CJActive cjActive) {
+                        if (cjActive.success()) {
                             c.next();
                         } else {
-                            LogCompat.e(pjActive.message());
+                            LogCompat.e(cjActive.message());
                             // The active step retries forever like init, but it logs instead of
                             // showing a toast.
                             UiThreadCompat.runDelay(new Runnable() {
